@@ -21,6 +21,9 @@ public class BlockList {
     public static final RegistryObject<Block> SLEEPING_BAG = BLOCKS.register("sleeping_bag",
             () -> new SleepingBagBlock(DyeColor.RED, BlockBehaviour.Properties.m_60926_(Blocks.f_50028_)));
 
+    public static final RegistryObject<Block> UNCRAFTING_TABLE = BLOCKS.register("uncrafting_table",
+            () -> new UncraftingTableBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50091_)));
+
     public static void register(IEventBus eventBus) {
         BLOCKS.register(eventBus);
     }

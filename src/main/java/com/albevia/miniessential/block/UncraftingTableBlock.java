@@ -2,6 +2,8 @@ package com.albevia.miniessential.block;
 
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 
@@ -17,5 +19,10 @@ public class UncraftingTableBlock extends Block {
         // 初期状態では POWERD を false にする
         this.m_49959_(this.m_49965_().m_61090_()
                 .m_61124_(POWERD, false));
+    }
+
+    @Override
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> pBuilder) {
+        pBuilder.m_61104_(POWERD);
     }
 }

@@ -1,0 +1,4 @@
+// Stand-in: see stubs/README.md
+package com.mojang.brigadier.context;
+
+public record CommandContext<S>(S getSource) {}

@@ -1,0 +1,4 @@
+// Stand-in: see stubs/README.md
+package net.minecraft;
+
+public enum ChatFormatting { GOLD, GREEN, RED, BOLD }

@@ -1,0 +1,4 @@
+// Stand-in: see stubs/README.md
+package net.minecraft.nbt;
+
+public interface Tag extends java.io.Serializable {}

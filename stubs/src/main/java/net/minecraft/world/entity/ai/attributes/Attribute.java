@@ -1,0 +1,4 @@
+// Stand-in: see stubs/README.md
+package net.minecraft.world.entity.ai.attributes;
+
+public record Attribute(double defaultValue) {}

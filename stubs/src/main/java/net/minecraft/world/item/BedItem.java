@@ -1,0 +1,8 @@
+// Stand-in: see stubs/README.md
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.block.Block;
+
+public class BedItem extends Item {
+    public BedItem(Block block, Properties properties) { super(properties); }
+}

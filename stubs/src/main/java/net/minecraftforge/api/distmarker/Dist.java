@@ -1,0 +1,4 @@
+// Stand-in: see stubs/README.md
+package net.minecraftforge.api.distmarker;
+
+public enum Dist { CLIENT, DEDICATED_SERVER }

@@ -1,0 +1,4 @@
+// Stand-in: see stubs/README.md
+package net.minecraftforge.common.capabilities;
+
+public abstract class CapabilityToken<T> {}

@@ -1,0 +1,7 @@
+// Stand-in: see stubs/README.md
+package net.minecraftforge.eventbus.api;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SubscribeEvent {}
