@@ -10,11 +10,11 @@ public class Config {
     private static final ForgeConfigSpec.Builder BUILDER = new ForgeConfigSpec.Builder();
 
     private static final ForgeConfigSpec.IntValue FOODS_REQUIRED_FOR_BONUS = BUILDER
-            .comment("Distinct foods needed for each max health bonus (0 turns the bonus off)")
+            .comment("Kinds of food for each max health bonus; 0 turns it off")
             .defineInRange("foodsRequiredForBonus", 1, 0, Integer.MAX_VALUE);
 
     private static final ForgeConfigSpec.DoubleValue HEALTH_BONUS_PER_N_TYPES = BUILDER
-            .comment("Max health added for every foodsRequiredForBonus distinct foods")
+            .comment("Max health each bonus adds")
             .defineInRange("healthBonusPerNTypes", 1.0, 0, 1024);
 
     static final ForgeConfigSpec SPEC = BUILDER.build();

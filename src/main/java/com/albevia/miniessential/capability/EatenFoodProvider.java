@@ -9,9 +9,6 @@ import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.util.INBTSerializable;
 import net.minecraftforge.common.util.LazyOptional;
 
-/**
- * Gives each player one EatenFoodData, saved with the player.
- */
 public class EatenFoodProvider implements ICapabilityProvider, INBTSerializable<CompoundTag> {
     public static Capability<EatenFoodData> EATEN_FOOD_CAPABILITY = CapabilityManager.get(new CapabilityToken<>() { });
 

@@ -1,8 +1,8 @@
-// Stand-in: see stubs/README.md
+// Stand-in: stubs/README.md
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.context.CommandContext;
 
 public interface Command<S> {
-    int run(CommandContext<S> context);
+	int run(CommandContext<S> context);
 }

@@ -1,4 +1,4 @@
-// Stand-in: see stubs/README.md
+// Stand-in: stubs/README.md
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
@@ -6,11 +6,11 @@ import com.mojang.brigadier.context.CommandContext;
 import java.util.*;
 
 public class CommandDispatcher<S> {
-    private final Map<String, Command<S>> commands = new HashMap<>();
-    public void register(LiteralArgumentBuilder<S> command) { commands.put(command.literal(), command.command()); }
-    public int execute(String input, S source) {
-        Command<S> command = commands.get(input);
-        if (command == null) throw new IllegalArgumentException("Unknown command: " + input);
-        return command.run(new CommandContext<>(source));
-    }
+	private final Map<String, Command<S>> commands = new HashMap<>();
+	public void register(LiteralArgumentBuilder<S> command) { commands.put(command.literal(), command.command()); }
+	public int execute(String input, S source) {
+		Command<S> command = commands.get(input);
+		if (command == null) throw new IllegalArgumentException("Unknown command: " + input);
+		return command.run(new CommandContext<>(source));
+	}
 }

@@ -1,10 +1,10 @@
-// Stand-in: see stubs/README.md
+// Stand-in: stubs/README.md
 package net.minecraft.client;
 
 import net.minecraft.world.entity.player.Player;
 
 public class Minecraft {
-    private static final Minecraft INSTANCE = new Minecraft();
-    public Player f_91074_;
-    public static Minecraft m_91087_() { return INSTANCE; }
+	private static final Minecraft INSTANCE = new Minecraft();
+	public Player f_91074_;
+	public static Minecraft m_91087_() { return INSTANCE; }
 }

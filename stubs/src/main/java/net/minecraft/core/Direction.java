@@ -1,4 +1,4 @@
-// Stand-in: see stubs/README.md
+// Stand-in: stubs/README.md
 package net.minecraft.core;
 
 public enum Direction { DOWN, UP, NORTH, SOUTH, WEST, EAST }

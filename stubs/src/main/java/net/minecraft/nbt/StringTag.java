@@ -1,6 +1,6 @@
-// Stand-in: see stubs/README.md
+// Stand-in: stubs/README.md
 package net.minecraft.nbt;
 
 public record StringTag(String value) implements Tag {
-    public static StringTag m_129297_(String value) { return new StringTag(value); }
+	public static StringTag m_129297_(String value) { return new StringTag(value); }
 }

@@ -1,4 +1,4 @@
-// Stand-in: see stubs/README.md
+// Stand-in: stubs/README.md
 package net.minecraftforge.event;
 
 import java.util.*;
@@ -7,10 +7,10 @@ import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.eventbus.api.Event;
 
 public class AttachCapabilitiesEvent<T> extends Event {
-    private final T object;
-    private final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
-    public AttachCapabilitiesEvent(T object) { this.object = object; }
-    public T getObject() { return object; }
-    public void addCapability(ResourceLocation key, ICapabilityProvider cap) { capabilities.put(key, cap); }
-    public Map<ResourceLocation, ICapabilityProvider> getCapabilities() { return capabilities; }
+	private final T object;
+	private final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
+	public AttachCapabilitiesEvent(T object) { this.object = object; }
+	public T getObject() { return object; }
+	public void addCapability(ResourceLocation key, ICapabilityProvider cap) { capabilities.put(key, cap); }
+	public Map<ResourceLocation, ICapabilityProvider> getCapabilities() { return capabilities; }
 }

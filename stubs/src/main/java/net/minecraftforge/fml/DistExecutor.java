@@ -1,9 +1,9 @@
-// Stand-in: see stubs/README.md
+// Stand-in: stubs/README.md
 package net.minecraftforge.fml;
 
 import java.util.function.Supplier;
 import net.minecraftforge.api.distmarker.Dist;
 
 public class DistExecutor {
-    public static void unsafeRunWhenOn(Dist dist, Supplier<Runnable> toRun) { if (dist == ModLoader.dist) toRun.get().run(); }
+	public static void unsafeRunWhenOn(Dist dist, Supplier<Runnable> toRun) { if (dist == ModLoader.dist) toRun.get().run(); }
 }

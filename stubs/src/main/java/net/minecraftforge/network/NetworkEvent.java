@@ -1,11 +1,10 @@
-// Stand-in: see stubs/README.md
+// Stand-in: stubs/README.md
 package net.minecraftforge.network;
 
 public class NetworkEvent {
-    public static class Context {
-        private boolean packetHandled;
-        // Run at once: the receiving side's main thread is this one.
-        public void enqueueWork(Runnable work) { work.run(); }
-        public void setPacketHandled(boolean packetHandled) { this.packetHandled = packetHandled; }
-    }
+	public static class Context {
+		private boolean packetHandled;
+		public void enqueueWork(Runnable work) { work.run(); }
+		public void setPacketHandled(boolean packetHandled) { this.packetHandled = packetHandled; }
+	}
 }

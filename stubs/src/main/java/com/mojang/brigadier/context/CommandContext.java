@@ -1,4 +1,4 @@
-// Stand-in: see stubs/README.md
+// Stand-in: stubs/README.md
 package com.mojang.brigadier.context;
 
 public record CommandContext<S>(S getSource) {}

@@ -1,4 +1,4 @@
-// Stand-in: see stubs/README.md
+// Stand-in: stubs/README.md
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;
@@ -7,5 +7,5 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Registries {
-    public static final ResourceKey<Registry<CreativeModeTab>> f_279569_ = ForgeRegistries.CREATIVE_MODE_TABS.key();
+	public static final ResourceKey<Registry<CreativeModeTab>> f_279569_ = ForgeRegistries.CREATIVE_MODE_TABS.key();
 }

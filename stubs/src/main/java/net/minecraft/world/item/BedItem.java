@@ -1,8 +1,8 @@
-// Stand-in: see stubs/README.md
+// Stand-in: stubs/README.md
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.block.Block;
 
 public class BedItem extends Item {
-    public BedItem(Block block, Properties properties) { super(properties); }
+	public BedItem(Block block, Properties properties) { super(properties); }
 }

@@ -1,7 +1,4 @@
-// Stand-in: see stubs/README.md
+// Stand-in: stubs/README.md
 package net.minecraftforge.common.capabilities;
 
-public class Capability<T> {
-    boolean registered;
-    public boolean isRegistered() { return registered; }
-}
+public class Capability<T> {}

@@ -1,13 +1,12 @@
-// Stand-in: see stubs/README.md
+// Stand-in: stubs/README.md
 package net.minecraftforge.common.util;
 
 import java.util.function.*;
 
 public record LazyOptional<T>(Supplier<T> supplier) {
-    private static final LazyOptional<?> EMPTY = new LazyOptional<>(null);
-    public static <T> LazyOptional<T> of(Supplier<T> supplier) { return new LazyOptional<>(supplier); }
-    public static <T> LazyOptional<T> empty() { return EMPTY.cast(); }
-    public boolean isPresent() { return supplier != null; }
-    public void ifPresent(Consumer<? super T> consumer) { if (isPresent()) consumer.accept(supplier.get()); }
-    public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
+	public static <T> LazyOptional<T> of(Supplier<T> supplier) { return new LazyOptional<>(supplier); }
+	public static <T> LazyOptional<T> empty() { return new LazyOptional<>(null); }
+	public boolean isPresent() { return supplier != null; }
+	public void ifPresent(Consumer<? super T> consumer) { if (isPresent()) consumer.accept(supplier.get()); }
+	public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
 }

@@ -1,4 +1,4 @@
-// Stand-in: see stubs/README.md
+// Stand-in: stubs/README.md
 package net.minecraftforge.network.simple;
 
 import java.util.*;
@@ -8,16 +8,15 @@ import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor.PacketTarget;
 
 public class SimpleChannel {
-    private final Map<Class<?>, Consumer<Object>> deliveries = new HashMap<>();
+	private final Map<Class<?>, Consumer<Object>> deliveries = new HashMap<>();
 
-    // The target's client is this process: a message is encoded, decoded and handled here.
-    public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
-        deliveries.put(type, message -> {
-            FriendlyByteBuf buf = new FriendlyByteBuf();
-            encoder.accept(type.cast(message), buf);
-            NetworkEvent.Context context = new NetworkEvent.Context();
-            handler.accept(decoder.apply(buf), () -> context);
-        });
-    }
-    public void send(PacketTarget target, Object message) { deliveries.get(message.getClass()).accept(message); }
+	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
+		deliveries.put(type, message -> {
+			FriendlyByteBuf buf = new FriendlyByteBuf();
+			encoder.accept(type.cast(message), buf);
+			NetworkEvent.Context context = new NetworkEvent.Context();
+			handler.accept(decoder.apply(buf), () -> context);
+		});
+	}
+	public void send(PacketTarget target, Object message) { deliveries.get(message.getClass()).accept(message); }
 }

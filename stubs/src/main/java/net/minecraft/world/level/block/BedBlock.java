@@ -1,4 +1,4 @@
-// Stand-in: see stubs/README.md
+// Stand-in: stubs/README.md
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
@@ -7,7 +7,6 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BedBlock extends Block {
-    public BedBlock(DyeColor color, Properties properties) { super(properties); }
-    public RenderShape m_7514_(BlockState state) { return RenderShape.ENTITYBLOCK_ANIMATED; }
-    public BlockEntity m_142194_(BlockPos pos, BlockState state) { return new BlockEntity(pos, state); }
+	public BedBlock(DyeColor color, Properties properties) { super(properties); }
+	public BlockEntity m_142194_(BlockPos pos, BlockState state) { return new BlockEntity(pos, state); }
 }

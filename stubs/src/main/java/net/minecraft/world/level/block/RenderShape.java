@@ -1,4 +1,4 @@
-// Stand-in: see stubs/README.md
+// Stand-in: stubs/README.md
 package net.minecraft.world.level.block;
 
-public enum RenderShape { ENTITYBLOCK_ANIMATED, MODEL }
+public enum RenderShape { MODEL }

@@ -1,4 +1,4 @@
-// Stand-in: see stubs/README.md
+// Stand-in: stubs/README.md
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.entity.LivingEntity;
@@ -6,13 +6,13 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.eventbus.api.Event;
 
 public class LivingEntityUseItemEvent extends Event {
-    private final LivingEntity entity;
-    private final ItemStack item;
-    LivingEntityUseItemEvent(LivingEntity entity, ItemStack item) { this.entity = entity; this.item = item; }
-    public LivingEntity getEntity() { return entity; }
-    public ItemStack getItem() { return item; }
+	private final LivingEntity entity;
+	private final ItemStack item;
+	LivingEntityUseItemEvent(LivingEntity entity, ItemStack item) { this.entity = entity; this.item = item; }
+	public LivingEntity getEntity() { return entity; }
+	public ItemStack getItem() { return item; }
 
-    public static class Finish extends LivingEntityUseItemEvent {
-        public Finish(LivingEntity entity, ItemStack item) { super(entity, item); }
-    }
+	public static class Finish extends LivingEntityUseItemEvent {
+		public Finish(LivingEntity entity, ItemStack item) { super(entity, item); }
+	}
 }

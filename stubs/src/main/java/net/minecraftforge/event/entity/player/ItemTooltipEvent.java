@@ -1,4 +1,4 @@
-// Stand-in: see stubs/README.md
+// Stand-in: stubs/README.md
 package net.minecraftforge.event.entity.player;
 
 import java.util.*;
@@ -7,9 +7,9 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class ItemTooltipEvent extends PlayerEvent {
-    private final ItemStack itemStack;
-    private final List<Component> toolTip = new ArrayList<>();
-    public ItemTooltipEvent(ItemStack itemStack, Player player) { super(player); this.itemStack = itemStack; }
-    public ItemStack getItemStack() { return itemStack; }
-    public List<Component> getToolTip() { return toolTip; }
+	private final ItemStack itemStack;
+	private final List<Component> toolTip = new ArrayList<>();
+	public ItemTooltipEvent(ItemStack itemStack, Player player) { super(player); this.itemStack = itemStack; }
+	public ItemStack getItemStack() { return itemStack; }
+	public List<Component> getToolTip() { return toolTip; }
 }

@@ -1,8 +1,8 @@
-// Stand-in: see stubs/README.md
+// Stand-in: stubs/README.md
 package net.minecraftforge.fml.event.config;
 
 import net.minecraftforge.eventbus.api.Event;
 
 public class ModConfigEvent extends Event {
-    public static class Loading extends ModConfigEvent {}
+	public static class Loading extends ModConfigEvent {}
 }

@@ -1,4 +1,4 @@
-// Stand-in: see stubs/README.md
+// Stand-in: stubs/README.md
 package net.minecraft.world.entity.ai.attributes;
 
 public record Attribute(double defaultValue) {}

@@ -1,6 +1,6 @@
-// Stand-in: see stubs/README.md
+// Stand-in: stubs/README.md
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attributes {
-    public static final Attribute f_22276_ = new Attribute(20);
+	public static final Attribute f_22276_ = new Attribute(20);
 }
