@@ -1,5 +1,4 @@
-// The host's part: what the game and Forge do around the mod in single player, printing what
-// the player sees.
+// The host's part in single player, printing what the player sees.
 import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
 import static net.minecraftforge.registries.ForgeRegistries.*;
 
@@ -8,6 +7,7 @@ import com.albevia.miniessential.block.*;
 import com.albevia.miniessential.item.itemlist;
 import java.nio.file.Path;
 import java.util.*;
+import net.minecraft.client.Minecraft;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
@@ -33,24 +33,26 @@ public class MiniEssentialExample {
 		System.out.println("config " + Config.foodsRequiredForBonus + " kinds, +" + Config.healthBonusPerNTypes);
 
 		Level world = new Level(false);
-		Player client = net.minecraft.client.Minecraft.m_91087_().f_91074_ = new Player(new Level(true));
+		Minecraft.m_91087_().f_91074_ = new Player(new Level(true));
 		ServerPlayer player = new ServerPlayer(world);
 		step("login", player, new PlayerEvent.PlayerLoggedInEvent(player));
 		List<String> foods = new ArrayList<>(List.of(args.length > 0 ? args : "minecraft:apple minecraft:bread minecraft:apple minecraft:stick minecraft:carrot".split(" ")));
 		for (String food : foods) step("eat " + food, player, new LivingEntityUseItemEvent.Finish(player, stack(food)));
 		step("/ikifood " + ModLoader.COMMANDS.execute("ikifood", new CommandSourceStack(player)), player, null);
+		ServerPlayer loaded = new ServerPlayer(world);
+		loaded.load(player.saveWithoutId(new CompoundTag()));
+		step("saved, loaded, login", loaded, new PlayerEvent.PlayerLoggedInEvent(loaded));
+		loaded.invalidateCaps();
+		ServerPlayer respawned = new ServerPlayer(world);
+		EVENT_BUS.post(new PlayerEvent.Clone(respawned, loaded));
+		Player client = Minecraft.m_91087_().f_91074_ = new Player(new Level(true));
+		step("died, respawned", respawned, new PlayerEvent.PlayerRespawnEvent(respawned));
 		foods.add("minecraft:cooked_beef");
 		for (String food : foods) {
 			ItemTooltipEvent tooltip = new ItemTooltipEvent(stack(food), client);
 			EVENT_BUS.post(tooltip);
 			tooltip.getToolTip().forEach(line -> System.out.println("tooltip " + food + ": " + line.getString() + line.getStyle()));
 		}
-		ServerPlayer loaded = new ServerPlayer(world);
-		loaded.load(player.saveWithoutId(new CompoundTag()));
-		step("saved, loaded, login", loaded, new PlayerEvent.PlayerLoggedInEvent(loaded));
-		loaded.invalidateCaps();
-		ServerPlayer respawned = new ServerPlayer(world);
-		step("died, respawned", respawned, new PlayerEvent.Clone(respawned, loaded));
 		step("changed dimension", respawned, new PlayerEvent.PlayerChangedDimensionEvent(respawned));
 
 		BlockPos bag = new BlockPos(0, 9, 0), bed = new BlockPos(2, 9, 0), centre = new BlockPos(0, 0, 0);

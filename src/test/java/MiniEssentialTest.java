@@ -18,7 +18,7 @@ import net.minecraftforge.event.entity.player.*;
 import net.minecraftforge.fml.ModLoader;
 import org.junit.jupiter.api.*;
 
-// Runs the start in target/game, with a config file setting one value, and checks what it printed.
+// Runs the start with a config file setting one value, and checks what it printed.
 class MiniEssentialTest {
 	static String out;
 
@@ -76,7 +76,7 @@ class MiniEssentialTest {
 
 	@Test
 	void ikifoodAnswersAPlayerButNotTheConsole() {
-		assertPrinted("/ikifood 1: max health 21.0", "  chat: これまで食べた種類: 3 種類", "  chat: 現在の追加HP最大値: +3.0 (ハート 1.5 個分)");
+		assertPrinted("/ikifood 1: max health 21.0", "  chat: これまで食べた種類: 3 種類", "  chat: 現在の追加HP最大値: +1.0 (ハート 0.5 個分)");
 		assertEquals(0, ModLoader.COMMANDS.execute("ikifood", new CommandSourceStack(null)));
 	}
 
@@ -91,7 +91,8 @@ class MiniEssentialTest {
 
 	@Test
 	void foodsLastThroughSaveLoginRespawnAndDimensionChange() {
-		assertPrinted("saved, loaded, login: max health 21.0", "died, respawned: max health 21.0", "changed dimension: max health 21.0");
+		assertPrinted("saved, loaded, login: max health 21.0", "died, respawned: max health 21.0");
+		assertPrinted("changed dimension: max health 21.0");
 	}
 
 	@Test

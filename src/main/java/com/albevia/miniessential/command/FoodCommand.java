@@ -1,5 +1,6 @@
 package com.albevia.miniessential.command;
 
+import com.albevia.miniessential.Config;
 import com.albevia.miniessential.capability.EatenFoodProvider;
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.context.CommandContext;
@@ -32,8 +33,9 @@ public class FoodCommand {
             player.getCapability(EatenFoodProvider.EATEN_FOOD_CAPABILITY).ifPresent(cap -> {
                 int count = cap.getEatenCount();
                 player.m_213846_(Component.m_237113_("これまで食べた種類: " + count + " 種類"));
-                // Both figures come from the count alone: 6 types prints +6.0 and 3.0 hearts.
-                player.m_213846_(Component.m_237113_("現在の追加HP最大値: +" + (count * 1.0) + " (ハート " + (count / 2.0) + " 個分)"));
+                // Full steps only: N=2 and 3 types print +1.0 and 0.5 hearts.
+                double bonus = Config.foodsRequiredForBonus > 0 ? count / Config.foodsRequiredForBonus * Config.healthBonusPerNTypes : 0;
+                player.m_213846_(Component.m_237113_("現在の追加HP最大値: +" + bonus + " (ハート " + (bonus / 2.0) + " 個分)"));
             });
             return 1;
         }

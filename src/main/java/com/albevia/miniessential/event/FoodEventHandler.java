@@ -66,6 +66,13 @@ public class FoodEventHandler {
         event.getOriginal().invalidateCaps();
     }
 
+    // Sent again once the client has recreated its player.
+    @SubscribeEvent
+    public static void onPlayerRespawn(PlayerEvent.PlayerRespawnEvent event) {
+        Player player = event.getEntity();
+        player.getCapability(EatenFoodProvider.EATEN_FOOD_CAPABILITY).ifPresent(cap -> syncToClient(player, cap));
+    }
+
     // ログイン時の補正
     @SubscribeEvent
     public static void onPlayerJoinWorld(PlayerEvent.PlayerLoggedInEvent event) {

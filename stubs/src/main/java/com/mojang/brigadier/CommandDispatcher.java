@@ -9,8 +9,6 @@ public class CommandDispatcher<S> {
 	private final Map<String, Command<S>> commands = new HashMap<>();
 	public void register(LiteralArgumentBuilder<S> command) { commands.put(command.literal(), command.command()); }
 	public int execute(String input, S source) {
-		Command<S> command = commands.get(input);
-		if (command == null) throw new IllegalArgumentException("Unknown command: " + input);
-		return command.run(new CommandContext<>(source));
+		return commands.get(input).run(new CommandContext<>(source));
 	}
 }

@@ -18,7 +18,6 @@ import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.event.config.ModConfigEvent;
 import net.minecraftforge.registries.*;
 
-// Loads the mod as FML does, for single player: client and server in one process.
 public class ModLoader {
 	public static final IEventBus MOD_BUS = new IEventBus();
 	public static final List<ModConfig> CONFIGS = new ArrayList<>();
@@ -32,7 +31,6 @@ public class ModLoader {
 		URL modsToml = loader.getResource("META-INF/mods.toml");
 		modId = new TomlParser().parse(modsToml).<List<Config>>get("mods").get(0).get("modId");
 		URI uri = modsToml.toURI();
-		if (uri.getScheme().equals("jar")) FileSystems.newFileSystem(uri, Map.of());
 		Path root = Path.of(uri).getParent().getParent();
 		Class<?> mod = null;
 		for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
@@ -49,7 +47,7 @@ public class ModLoader {
 			if (Files.exists(file)) config.spec().acceptConfig(new TomlParser().parse(file.toUri().toURL()));
 			MOD_BUS.post(new ModConfigEvent.Loading());
 		}
-		// The game's own blocks and items register as their classes load, before any mod's.
+		// The game's own blocks and items register first.
 		Class.forName("net.minecraft.world.level.block.Blocks");
 		Class.forName("net.minecraft.world.item.Items");
 		for (var registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.CREATIVE_MODE_TABS)) MOD_BUS.post(new RegisterEvent(registry));

@@ -19,6 +19,10 @@ public class PlayerEvent extends Event {
 		public PlayerLoggedInEvent(Player player) { super(player); }
 	}
 
+	public static class PlayerRespawnEvent extends PlayerEvent {
+		public PlayerRespawnEvent(Player player) { super(player); }
+	}
+
 	public static class PlayerChangedDimensionEvent extends PlayerEvent {
 		public PlayerChangedDimensionEvent(Player player) { super(player); }
 	}
