@@ -9,8 +9,6 @@ import net.minecraft.world.item.BedItem;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.DeferredRegister;
@@ -41,7 +39,7 @@ public class itemlist {
 
     //ねぶくろ
     public static final RegistryObject<Item> SLEEPING_BAG = ITEMS.register("sleeping_bag",
-                    () -> new BedItem((Block) BlockList.SLEEPING_BAG.get(), new Item.Properties().m_41487_(1)));
+                    () -> new BedItem(BlockList.SLEEPING_BAG.get(), new Item.Properties().m_41487_(1)));
 
     //重量ツルハシ
     public static final RegistryObject<Item> HEAVY_PICKAXE = ITEMS.register("heavy_pickaxe",
@@ -57,16 +55,16 @@ public class itemlist {
     public static final RegistryObject<CreativeModeTab> MINIESSENTIAL_TAB = CREATIVE_MODE_TABS.register("miniessential_tab", () -> CreativeModeTab
             .builder()
             // アイコンをアイテムから指定する
-            .m_257737_(() -> new ItemStack((ItemLike) DELICIOUS_BREAD.get()))
+            .m_257737_(() -> new ItemStack(DELICIOUS_BREAD.get()))
             .m_257941_((Component.m_237115_("creativetab.miniessential_tab")))
             // アイテムを指定する
             .m_257501_((parameters, output) -> {
                 // Items appear in the tab in this order. The get calls run only when the tab
                 // contents are built, after registration has filled the entries.
-                output.m_246326_((ItemLike) ROASTED_WHEAT.get());
-                output.m_246326_((ItemLike) DELICIOUS_BREAD.get());
-                output.m_246326_((ItemLike) SLEEPING_BAG.get());
-                output.m_246326_((ItemLike) HEAVY_PICKAXE.get());
+                output.m_246326_(ROASTED_WHEAT.get());
+                output.m_246326_(DELICIOUS_BREAD.get());
+                output.m_246326_(SLEEPING_BAG.get());
+                output.m_246326_(HEAVY_PICKAXE.get());
             })
             .m_257652_());
 
