@@ -97,7 +97,7 @@ public class FoodEventHandler {
         if (event.getEntity() instanceof Player player && !player.m_9236_().m_5776_()) {
             if (event.getItem().m_41614_()) {
                 Item item = event.getItem().m_41720_();
-                net.minecraft.resources.ResourceLocation itemId = ForgeRegistries.ITEMS.getKey(item);
+                ResourceLocation itemId = ForgeRegistries.ITEMS.getKey(item);
 
                 if (itemId != null) {
                     player.getCapability(EatenFoodProvider.EATEN_FOOD_CAPABILITY).ifPresent(cap -> {
@@ -159,7 +159,7 @@ public class FoodEventHandler {
         if (requiredCount > 0) {
             // Integer division counts only full steps: with N=5, bonusPerN 2.0 and 12 foods,
             // 12/5=2 gives 4.0 health.
-            bonusHealth = ((eatenCount / requiredCount) * bonusPerN);
+            bonusHealth = (eatenCount / requiredCount) * bonusPerN;
         }
 
         // No modifier is added when the bonus is zero, so the attribute stays at its base value.

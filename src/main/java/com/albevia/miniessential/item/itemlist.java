@@ -56,7 +56,7 @@ public class itemlist {
             .builder()
             // アイコンをアイテムから指定する
             .m_257737_(() -> new ItemStack(DELICIOUS_BREAD.get()))
-            .m_257941_((Component.m_237115_("creativetab.miniessential_tab")))
+            .m_257941_(Component.m_237115_("creativetab.miniessential_tab"))
             // アイテムを指定する
             .m_257501_((parameters, output) -> {
                 // Items appear in the tab in this order. The get calls run only when the tab
