@@ -59,14 +59,13 @@ public class FoodEventHandler {
                 newCap.copyFrom(oldCap);
                 // The new entity starts with base max health, so the bonus is reapplied here.
                 updatePlayerMaxHealth(event.getEntity(), newCap.getEatenCount());
-                syncToClient(event.getEntity(), newCap);
             });
         });
 
         event.getOriginal().invalidateCaps();
     }
 
-    // Sent again once the client has recreated its player.
+    // Sent once the client has recreated its player.
     @SubscribeEvent
     public static void onPlayerRespawn(PlayerEvent.PlayerRespawnEvent event) {
         Player player = event.getEntity();
